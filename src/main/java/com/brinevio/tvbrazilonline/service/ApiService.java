@@ -21,7 +21,7 @@ public class ApiService {
         // The base URL ends in a slash, so relative endpoint paths append after backend/ instead
         // of replacing its last segment.
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://api.tvservice.example/backend/")
+                .baseUrl(System.getProperty("api.url", "https://api.tvservice.example/backend/"))
                 .client(configureTimeOuts())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
