@@ -29,13 +29,12 @@ public class ApiService {
         apiInterface = retrofit.create(ApiInterface.class);
     }
 
-    private okhttp3.OkHttpClient configureTimeOuts() {
-        okhttp3.OkHttpClient okHttpClient = new okhttp3.OkHttpClient.Builder()
+    private OkHttpClient configureTimeOuts() {
+        return new OkHttpClient.Builder()
                 .connectTimeout(20, TimeUnit.SECONDS)
                 .writeTimeout(20, TimeUnit.SECONDS)
                 .readTimeout(90, TimeUnit.SECONDS)
                 .build();
-        return okHttpClient;
     }
 
     /**
